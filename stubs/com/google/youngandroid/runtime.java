@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's YAIL runtime (com.google.youngandroid.runtime): only the members the screens call.
+// Stand-in for the YAIL runtime (com.google.youngandroid.runtime): only the members the screens call.
 package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.ComponentContainer;

@@ -2,7 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 public class Button extends ButtonBase {
-  public Button(ComponentContainer container) {
-    super(container);
-  }
+    public Button(ComponentContainer container) {
+        super(container);
+    }
 }

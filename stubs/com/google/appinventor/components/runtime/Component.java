@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Component interface: every component knows its screen.
+// Stand-in for the component runtime's Component interface: every component knows its screen.
 package com.google.appinventor.components.runtime;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's ComponentContainer: a screen or arrangement that visible components join.
+// Stand-in for the component runtime's ComponentContainer: a screen or arrangement that visible components join.
 package com.google.appinventor.components.runtime;
 
 public interface ComponentContainer {

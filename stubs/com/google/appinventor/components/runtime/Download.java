@@ -5,17 +5,17 @@ import android.app.DownloadManager;
 import android.content.Intent;
 
 public class Download implements Component {
-  private final Form form;
+    private final Form form;
 
-  public Download(ComponentContainer container) {
-    form = container.$form();
-  }
+    public Download(ComponentContainer container) {
+        form = container.$form();
+    }
 
-  public Form $form() {
-    return form;
-  }
+    public Form $form() {
+        return form;
+    }
 
-  public void ShowDownload() {
-    form.startActivity(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS));
-  }
+    public void ShowDownload() {
+        form.startActivity(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS));
+    }
 }

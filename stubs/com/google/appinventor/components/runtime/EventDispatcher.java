@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's EventDispatcher: the (component name, event name) pairs each screen handles.
+// Stand-in for the component runtime's EventDispatcher: the (component name, event name) pairs each screen handles.
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;

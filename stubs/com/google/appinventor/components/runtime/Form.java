@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Form: a screen is an Activity whose components sit in one vertical LinearLayout.
+// Stand-in for the component runtime's Form: a screen is an Activity whose components sit in one vertical LinearLayout.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's HandlesEventDispatching: a screen runs the handler of a component's event.
+// Stand-in for the component runtime's HandlesEventDispatching: a screen runs the handler of a component's event.
 package com.google.appinventor.components.runtime;
 
 public interface HandlesEventDispatching {

@@ -9,44 +9,44 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 public class HorizontalArrangement extends AndroidViewComponent implements ComponentContainer {
-  private final LinearLayout layout;
-  private final View view;
+    private final LinearLayout layout;
+    private final View view;
 
-  public HorizontalArrangement(ComponentContainer container) {
-    this(container, LinearLayout.HORIZONTAL, false);
-  }
-
-  HorizontalArrangement(ComponentContainer container, int orientation, boolean scroll) {
-    super(container);
-    layout = new LinearLayout(form);
-    layout.setOrientation(orientation);
-    if (scroll) {
-      FrameLayout scroller = orientation == LinearLayout.HORIZONTAL ? new HorizontalScrollView(form) : new ScrollView(form);
-      scroller.addView(layout);
-      view = scroller;
-    } else {
-      view = layout;
+    public HorizontalArrangement(ComponentContainer container) {
+        this(container, LinearLayout.HORIZONTAL, false);
     }
-    join(container);
-  }
 
-  public View getView() {
-    return view;
-  }
+    HorizontalArrangement(ComponentContainer container, int orientation, boolean scroll) {
+        super(container);
+        layout = new LinearLayout(form);
+        layout.setOrientation(orientation);
+        if (scroll) {
+            FrameLayout scroller = orientation == LinearLayout.HORIZONTAL ? new HorizontalScrollView(form) : new ScrollView(form);
+            scroller.addView(layout);
+            view = scroller;
+        } else {
+            view = layout;
+        }
+        join(container);
+    }
 
-  public void $add(AndroidViewComponent component) {
-    layout.addView(component.getView());
-  }
+    public View getView() {
+        return view;
+    }
 
-  public void AlignHorizontal(int align) {
-    layout.setHorizontalGravity(new int[] {0, Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL}[align]);
-  }
+    public void $add(AndroidViewComponent component) {
+        layout.addView(component.getView());
+    }
 
-  public void AlignVertical(int align) {
-    layout.setVerticalGravity(new int[] {0, Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM}[align]);
-  }
+    public void AlignHorizontal(int align) {
+        layout.setHorizontalGravity(new int[] {0, Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL}[align]);
+    }
 
-  public void BackgroundColor(int color) {
-    view.setBackgroundColor(color);
-  }
+    public void AlignVertical(int align) {
+        layout.setVerticalGravity(new int[] {0, Gravity.TOP, Gravity.CENTER_VERTICAL, Gravity.BOTTOM}[align]);
+    }
+
+    public void BackgroundColor(int color) {
+        view.setBackgroundColor(color);
+    }
 }

@@ -4,7 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.widget.LinearLayout;
 
 public class HorizontalScrollArrangement extends HorizontalArrangement {
-  public HorizontalScrollArrangement(ComponentContainer container) {
-    super(container, LinearLayout.HORIZONTAL, true);
-  }
+    public HorizontalScrollArrangement(ComponentContainer container) {
+        super(container, LinearLayout.HORIZONTAL, true);
+    }
 }

@@ -6,31 +6,31 @@ import android.widget.ImageView;
 import com.google.appinventor.components.runtime.util.MediaUtil;
 
 public class Image extends AndroidViewComponent {
-  private final ImageView view;
-  private String picture = "";
+    private final ImageView view;
+    private String picture = "";
 
-  public Image(ComponentContainer container) {
-    super(container);
-    view = new ImageView(form);
-    view.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
-    view.setOnLongClickListener(v -> EventDispatcher.dispatchEvent(this, "LongClick"));
-    join(container);
-  }
+    public Image(ComponentContainer container) {
+        super(container);
+        view = new ImageView(form);
+        view.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
+        view.setOnLongClickListener(v -> EventDispatcher.dispatchEvent(this, "LongClick"));
+        join(container);
+    }
 
-  public View getView() {
-    return view;
-  }
+    public View getView() {
+        return view;
+    }
 
-  public String Picture() {
-    return picture;
-  }
+    public String Picture() {
+        return picture;
+    }
 
-  public void Picture(String picture) {
-    this.picture = picture;
-    view.setImageBitmap(MediaUtil.bitmap(form, picture));
-  }
+    public void Picture(String picture) {
+        this.picture = picture;
+        view.setImageBitmap(MediaUtil.bitmap(form, picture));
+    }
 
-  public void Clickable(boolean clickable) {
-    view.setClickable(clickable);
-  }
+    public void Clickable(boolean clickable) {
+        view.setClickable(clickable);
+    }
 }

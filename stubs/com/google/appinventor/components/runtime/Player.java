@@ -7,30 +7,30 @@ import com.google.appinventor.components.runtime.util.MediaUtil;
 import java.io.IOException;
 
 public class Player implements Component {
-  private final Form form;
-  private MediaPlayer player;
+    private final Form form;
+    private MediaPlayer player;
 
-  public Player(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  public Form $form() {
-    return form;
-  }
-
-  /** Prepares the asset or file to play; an asset is copied into the app's files, under its own name, first. */
-  public void Source(String path) {
-    if (player == null) player = new MediaPlayer();
-    else player.reset();
-    try {
-      player.setDataSource(MediaUtil.file(form, path).getAbsolutePath());
-      player.prepare();
-    } catch (IOException e) {
-      throw new YailRuntimeError("Cannot play \"" + path + "\": " + e.getMessage(), "Player");
+    public Player(ComponentContainer container) {
+        form = container.$form();
     }
-  }
 
-  public void Start() {
-    if (player != null) player.start();
-  }
+    public Form $form() {
+        return form;
+    }
+
+    /** Prepares the asset or file to play; an asset is copied into the app's files, under its own name, first. */
+    public void Source(String path) {
+        if (player == null) player = new MediaPlayer();
+        else player.reset();
+        try {
+            player.setDataSource(MediaUtil.file(form, path).getAbsolutePath());
+            player.prepare();
+        } catch (IOException e) {
+            throw new YailRuntimeError("Cannot play \"" + path + "\": " + e.getMessage(), "Player");
+        }
+    }
+
+    public void Start() {
+        if (player != null) player.start();
+    }
 }

@@ -10,29 +10,29 @@ import java.io.File;
 import java.io.IOException;
 
 public class Sharing implements Component {
-  private final Form form;
+    private final Form form;
 
-  public Sharing(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  public Form $form() {
-    return form;
-  }
-
-  public void ShareFile(String file) {
-    File shared;
-    try {
-      shared = MediaUtil.file(form, file);
-    } catch (IOException e) {
-      shared = null;
+    public Sharing(ComponentContainer container) {
+        form = container.$form();
     }
-    if (shared == null || !shared.isFile()) throw new YailRuntimeError("File not found: " + file, "Sharing");
-    String name = shared.getName();
-    String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
-    Intent send = new Intent(Intent.ACTION_SEND)
-        .setType(type == null ? "*/*" : type)
-        .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
-    form.startActivity(Intent.createChooser(send, null));
-  }
+
+    public Form $form() {
+        return form;
+    }
+
+    public void ShareFile(String file) {
+        File shared;
+        try {
+            shared = MediaUtil.file(form, file);
+        } catch (IOException e) {
+            shared = null;
+        }
+        if (shared == null || !shared.isFile()) throw new YailRuntimeError("File not found: " + file, "Sharing");
+        String name = shared.getName();
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType(type == null ? "*/*" : type)
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
+        form.startActivity(Intent.createChooser(send, null));
+    }
 }

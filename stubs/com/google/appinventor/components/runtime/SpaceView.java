@@ -4,15 +4,15 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 
 public class SpaceView extends AndroidViewComponent {
-  private final View view;
+    private final View view;
 
-  public SpaceView(ComponentContainer container) {
-    super(container);
-    view = new View(form);
-    join(container);
-  }
+    public SpaceView(ComponentContainer container) {
+        super(container);
+        view = new View(form);
+        join(container);
+    }
 
-  public View getView() {
-    return view;
-  }
+    public View getView() {
+        return view;
+    }
 }

@@ -2,13 +2,13 @@
 package com.google.appinventor.components.runtime;
 
 public class TinyDB implements Component {
-  private final Form form;
+    private final Form form;
 
-  public TinyDB(ComponentContainer container) {
-    form = container.$form();
-  }
+    public TinyDB(ComponentContainer container) {
+        form = container.$form();
+    }
 
-  public Form $form() {
-    return form;
-  }
+    public Form $form() {
+        return form;
+    }
 }

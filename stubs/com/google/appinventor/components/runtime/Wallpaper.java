@@ -2,13 +2,13 @@
 package com.google.appinventor.components.runtime;
 
 public class Wallpaper implements Component {
-  private final Form form;
+    private final Form form;
 
-  public Wallpaper(ComponentContainer container) {
-    form = container.$form();
-  }
+    public Wallpaper(ComponentContainer container) {
+        form = container.$form();
+    }
 
-  public Form $form() {
-    return form;
-  }
+    public Form $form() {
+        return form;
+    }
 }

@@ -30,4 +30,12 @@ public class EventsTest {
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(screen).getNextStartedActivity().getAction());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
+    @Test
+    public void eventFromAnotherComponentUnderABoundNameIsNotHandledAndStaysRegistered() {
+        pframe screen = Robolectric.buildActivity(pframe.class).setup().get();
+        assertFalse(screen.dispatchEvent(screen.Button4, "Button3", "Click", new Object[0]));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, Screens.click(screen, screen.Button3).getAction());
+    }
 }

@@ -69,6 +69,14 @@ public class PframeTest {
     }
 
     @Test
+    public void cancelledPickChangesNothing() {
+        shadowOf(screen).receiveResult(click(screen, screen.Button4), Activity.RESULT_CANCELED, null);
+        assertEquals(View.VISIBLE, screen.Button4.getView().getVisibility());
+        assertEquals(View.GONE, screen.Image3.getView().getVisibility());
+        assertEquals("", screen.Image_Picker1.Selection());
+    }
+
+    @Test
     public void tapOnTheFrameMergesTheBlurredFrameAndPick() throws Exception {
         pickRedAndBlue();
         screen.Image1.getView().performClick();
@@ -85,6 +93,7 @@ public class PframeTest {
         screen.Image1.getView().performClick();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
+        assertEquals("ImageEditor", shadowOf(alert).getTitle().toString());
         assertEquals("frame1.png", screen.Image1.Picture());
         assertFalse(screen.isFinishing());
     }

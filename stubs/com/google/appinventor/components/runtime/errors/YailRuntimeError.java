@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's YailRuntimeError: a runtime error whose type titles the error alert.
+// Stand-in for the component runtime's YailRuntimeError: a runtime error whose type titles the error alert.
 package com.google.appinventor.components.runtime.errors;
 
 public class YailRuntimeError extends RuntimeException {

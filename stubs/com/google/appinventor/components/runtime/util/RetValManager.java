@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's RetValManager: with no companion app to report to, errors are logged.
+// Stand-in for the component runtime's RetValManager: with no companion app to report to, errors are logged.
 package com.google.appinventor.components.runtime.util;
 
 import android.util.Log;

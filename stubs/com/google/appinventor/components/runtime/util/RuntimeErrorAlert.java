@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's RuntimeErrorAlert: a dialog whose one button ends the screen.
+// Stand-in for the component runtime's RuntimeErrorAlert: a dialog whose one button ends the screen.
 package com.google.appinventor.components.runtime.util;
 
 import android.app.Activity;
