@@ -4,15 +4,11 @@ package com.google.appinventor.components.runtime;
 import android.app.DownloadManager;
 import android.content.Intent;
 
-public class Download implements Component {
+public class Download {
     private final Form form;
 
     public Download(ComponentContainer container) {
         form = container.$form();
-    }
-
-    public Form $form() {
-        return form;
     }
 
     public void ShowDownload() {

@@ -9,15 +9,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class ImageEditor implements Component {
+public class ImageEditor {
     private final Form form;
 
     public ImageEditor(ComponentContainer container) {
         form = container.$form();
-    }
-
-    public Form $form() {
-        return form;
     }
 
     public String BlurEffect(String image, int radius, int sampling) {

@@ -6,16 +6,12 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.MediaUtil;
 import java.io.IOException;
 
-public class Player implements Component {
+public class Player {
     private final Form form;
     private MediaPlayer player;
 
     public Player(ComponentContainer container) {
         form = container.$form();
-    }
-
-    public Form $form() {
-        return form;
     }
 
     /** Prepares the asset or file to play; an asset is copied into the app's files, under its own name, first. */

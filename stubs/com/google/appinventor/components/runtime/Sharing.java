@@ -9,15 +9,11 @@ import com.google.appinventor.components.runtime.util.MediaUtil;
 import java.io.File;
 import java.io.IOException;
 
-public class Sharing implements Component {
+public class Sharing {
     private final Form form;
 
     public Sharing(ComponentContainer container) {
         form = container.$form();
-    }
-
-    public Form $form() {
-        return form;
     }
 
     public void ShareFile(String file) {

@@ -1,14 +1,7 @@
 // Stand-in for the component runtime's TinyDB: the screens only create it.
 package com.google.appinventor.components.runtime;
 
-public class TinyDB implements Component {
-    private final Form form;
-
+public class TinyDB {
     public TinyDB(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    public Form $form() {
-        return form;
     }
 }
