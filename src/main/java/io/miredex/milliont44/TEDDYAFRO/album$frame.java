@@ -86,7 +86,7 @@ public class album$frame extends ModuleBody {
   public int match1(ModuleMethod pr, Object arg1, CallContext ctx) {
     switch (pr.selector) {
     case 1:
-      // Selectors 1, 10 and 11 accept any value, including null.
+      // Selectors 1, 10, 11 and 12 accept any value, including null.
       ctx.value1 = arg1;
       ctx.proc = pr;
       ctx.pc = 1;
@@ -122,8 +122,6 @@ public class album$frame extends ModuleBody {
       return 0;
 
     case 12:
-      // Only instances of album pass this check.
-      if (! (arg1 instanceof album)) return -786431;
       ctx.value1 = arg1;
       ctx.proc = pr;
       ctx.pc = 1;
@@ -314,13 +312,13 @@ public class album$frame extends ModuleBody {
       // Each argument is checked before its slot is filled. The rejection code counts down by one
       // per argument position, so it tells which argument failed. Slots for earlier arguments may
       // already be set when a later one fails.
-      if (! (arg1 instanceof album)) return -786431;
+      if (! (arg1 instanceof Component)) return -786431;
       ctx.value1 = arg1;
-      if (! (arg2 instanceof Component)) return -786430;
+      if (! (arg2 instanceof String)) return -786430;
       ctx.value2 = arg2;
       if (! (arg3 instanceof String)) return -786429;
       ctx.value3 = arg3;
-      if (! (arg4 instanceof String)) return -786428;
+      if (! (arg4 instanceof Object[])) return -786428;
       ctx.value4 = arg4;
       ctx.proc = pr;
       ctx.pc = 4;

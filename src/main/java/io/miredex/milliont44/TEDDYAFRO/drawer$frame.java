@@ -468,8 +468,6 @@ public class drawer$frame extends ModuleBody
         context.pc = 1;
         return 0;
       case 12:
-        if (!(value1 instanceof drawer))
-          return -786431;
         context.value1 = value1;
         context.proc = proc;
         context.pc = 1;
@@ -669,16 +667,16 @@ public class drawer$frame extends ModuleBody
       // Each value is stored only after its own check passes, so context may hold earlier values
       // when a later check fails.
       case 13:
-        if (!(value1 instanceof drawer))
+        if (!(value1 instanceof Component))
           return -786431;
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430;
         context.value2 = value2;
         if (!(value3 instanceof String))
           return -786429;
         context.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
           return -786428;
         context.value4 = value4;
         context.proc = proc;

@@ -121,8 +121,6 @@ public class menu$frame extends ModuleBody
           return -786431;
         break;
       case 12:
-        if (!(value1 instanceof menu))
-          return -786431;
         break;
       case 1:
       case 10:
@@ -280,16 +278,16 @@ public class menu$frame extends ModuleBody
         context.pc = 4;
         return 0;
       case 13:
-        if (!(value1 instanceof menu))
+        if (!(value1 instanceof Component))
           return -786431;
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
           return -786430;
         context.value2 = value2;
         if (!(value3 instanceof String))
           return -786429;
         context.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
           return -786428;
         context.value4 = value4;
         context.proc = proc;

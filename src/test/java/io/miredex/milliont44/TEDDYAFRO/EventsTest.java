@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
+import gnu.mapping.CallContext;
 
 import kawa.lib.misc;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
@@ -37,5 +41,19 @@ public class EventsTest {
         assertFalse(screen.dispatchEvent(screen.Button4, "Button3", "Click", new Object[0]));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, Screens.click(screen, screen.Button3).getAction());
+    }
+
+    @Test
+    public void frameAcceptsAndRunsAnEventDispatchAndAnException() throws Throwable {
+        drawer screen = Robolectric.buildActivity(drawer.class).setup().get();
+        drawer$frame frame = new drawer$frame();
+        frame.$main = screen;
+        CallContext context = CallContext.getInstance();
+        assertEquals(0, frame.match4(screen.dispatchEvent, screen.Button10, "Button10", "Click", new Object[0], context));
+        assertEquals(Boolean.TRUE, frame.apply4(screen.dispatchEvent, context.value1, context.value2, context.value3, context.value4));
+        assertEquals(screen.getPackageName() + ".pot", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, frame.match1(screen.process$Mnexception, new YailRuntimeError("failed", "Player"), context));
+        frame.apply1(screen.process$Mnexception, context.value1);
+        assertEquals("Player", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
