@@ -120,11 +120,10 @@ public class menu$frame extends ModuleBody
         if (!(value1 instanceof Symbol))
           return -786431;
         break;
-      case 12:
-        break;
       case 1:
       case 10:
       case 11:
+      case 12:
         break;
       default:
         return super.match1(proc, value1, context);
