@@ -395,7 +395,6 @@ public class drawer$frame extends ModuleBody
         $main.androidLogForm(arg);
         return Values.empty;
       case 3:
-        drawer lookupForm = $main;
         Symbol lookupSymbol;
         try
         {
@@ -405,9 +404,8 @@ public class drawer$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return lookupForm.lookupInFormEnvironment(lookupSymbol);
+        return $main.lookupInFormEnvironment(lookupSymbol);
       case 5:
-        drawer boundForm = $main;
         Symbol boundSymbol;
         try
         {
@@ -419,7 +417,7 @@ public class drawer$frame extends ModuleBody
         }
         // The Java boolean is boxed to the canonical Boolean constants so Scheme sees a truth
         // value.
-        return boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       case 10:
         $main.addToFormDoAfterCreation(arg);
         return Values.empty;
@@ -486,7 +484,6 @@ public class drawer$frame extends ModuleBody
       // The WrongType argument index is 1 because only the symbol is cast; arg2 is stored as
       // given.
       case 2:
-        drawer addForm = $main;
         Symbol addSymbol;
         try
         {
@@ -496,12 +493,11 @@ public class drawer$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        addForm.addToFormEnvironment(addSymbol, arg2);
+        $main.addToFormEnvironment(addSymbol, arg2);
         return Values.empty;
       // Selector 3 also appears in apply1. The one-argument form looks the symbol up alone, while
       // this two-argument form passes arg2 on as well, so the arity picks the overload.
       case 3:
-        drawer lookupForm = $main;
         Symbol lookupSymbol;
         try
         {
@@ -511,9 +507,8 @@ public class drawer$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+        return $main.lookupInFormEnvironment(lookupSymbol, arg2);
       case 6:
-        drawer globalForm = $main;
         Symbol globalSymbol;
         try
         {
@@ -523,7 +518,7 @@ public class drawer$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+        $main.addToGlobalVarEnvironment(globalSymbol, arg2);
         return Values.empty;
       case 7:
         $main.addToEvents(arg1, arg2);
@@ -601,7 +596,6 @@ public class drawer$frame extends ModuleBody
         $main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:
-        drawer dispatchForm = $main;
         Component component;
         try
         {
@@ -641,7 +635,7 @@ public class drawer$frame extends ModuleBody
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The Boolean result tells the caller whether the event was dispatched.
-        return dispatchForm.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
       }
       return super.apply4(method, arg1, arg2, arg3, arg4);
     }

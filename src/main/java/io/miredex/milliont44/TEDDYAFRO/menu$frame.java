@@ -75,7 +75,6 @@ public class menu$frame extends ModuleBody
         $main.androidLogForm(arg);
         return Values.empty;
       case 3:
-        menu lookupForm = $main;
         Symbol lookupSymbol;
         try
         {
@@ -85,9 +84,8 @@ public class menu$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return lookupForm.lookupInFormEnvironment(lookupSymbol);
+        return $main.lookupInFormEnvironment(lookupSymbol);
       case 5:
-        menu boundForm = $main;
         Symbol boundSymbol;
         try
         {
@@ -97,7 +95,7 @@ public class menu$frame extends ModuleBody
         {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
-        return boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       case 10:
         $main.addToFormDoAfterCreation(arg);
         return Values.empty;
@@ -139,7 +137,6 @@ public class menu$frame extends ModuleBody
       switch (method.selector)
       {
       case 2:
-        menu addForm = $main;
         Symbol addSymbol;
         try
         {
@@ -149,11 +146,10 @@ public class menu$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        addForm.addToFormEnvironment(addSymbol, arg2);
+        $main.addToFormEnvironment(addSymbol, arg2);
         return Values.empty;
       // The two-argument lookup passes arg2 on as the default.
       case 3:
-        menu lookupForm = $main;
         Symbol lookupSymbol;
         try
         {
@@ -163,9 +159,8 @@ public class menu$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+        return $main.lookupInFormEnvironment(lookupSymbol, arg2);
       case 6:
-        menu globalForm = $main;
         Symbol globalSymbol;
         try
         {
@@ -175,7 +170,7 @@ public class menu$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+        $main.addToGlobalVarEnvironment(globalSymbol, arg2);
         return Values.empty;
       case 7:
         $main.addToEvents(arg1, arg2);
@@ -221,7 +216,6 @@ public class menu$frame extends ModuleBody
         $main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:
-        menu dispatchForm = $main;
         Component component;
         try
         {
@@ -258,7 +252,7 @@ public class menu$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return dispatchForm.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
       }
       return super.apply4(method, arg1, arg2, arg3, arg4);
     }

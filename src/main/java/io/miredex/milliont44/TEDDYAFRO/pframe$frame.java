@@ -132,7 +132,6 @@ public class pframe$frame extends ModuleBody
         $main.androidLogForm(arg);
         return Values.empty;
       case 3:
-        pframe lookupForm = $main;
         Symbol lookupSymbol;
         try
         {
@@ -142,9 +141,8 @@ public class pframe$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return lookupForm.lookupInFormEnvironment(lookupSymbol);
+        return $main.lookupInFormEnvironment(lookupSymbol);
       case 5:
-        pframe boundForm = $main;
         Symbol boundSymbol;
         try
         {
@@ -154,7 +152,7 @@ public class pframe$frame extends ModuleBody
         {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
-        return boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       case 10:
         $main.addToFormDoAfterCreation(arg);
         return Values.empty;
@@ -215,7 +213,6 @@ public class pframe$frame extends ModuleBody
       switch (method.selector)
       {
       case 2:
-        pframe addForm = $main;
         Symbol addSymbol;
         try
         {
@@ -225,10 +222,9 @@ public class pframe$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        addForm.addToFormEnvironment(addSymbol, arg2);
+        $main.addToFormEnvironment(addSymbol, arg2);
         return Values.empty;
       case 3:
-        pframe lookupForm = $main;
         Symbol lookupSymbol;
         try
         {
@@ -238,9 +234,8 @@ public class pframe$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+        return $main.lookupInFormEnvironment(lookupSymbol, arg2);
       case 6:
-        pframe globalForm = $main;
         Symbol globalSymbol;
         try
         {
@@ -250,7 +245,7 @@ public class pframe$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+        $main.addToGlobalVarEnvironment(globalSymbol, arg2);
         return Values.empty;
       case 7:
         $main.addToEvents(arg1, arg2);
@@ -322,7 +317,6 @@ public class pframe$frame extends ModuleBody
         $main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:
-        pframe dispatchForm = $main;
         Component component;
         try
         {
@@ -359,7 +353,7 @@ public class pframe$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return dispatchForm.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
       }
       return super.apply4(method, arg1, arg2, arg3, arg4);
     }

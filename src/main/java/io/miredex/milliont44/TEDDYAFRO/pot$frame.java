@@ -158,7 +158,6 @@ public class pot$frame extends ModuleBody
         $main.androidLogForm(arg);
         return Values.empty;
       case 3:
-        pot lookupForm = $main;
         Symbol lookupSymbol;
         try
         {
@@ -168,9 +167,8 @@ public class pot$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return lookupForm.lookupInFormEnvironment(lookupSymbol);
+        return $main.lookupInFormEnvironment(lookupSymbol);
       case 5:
-        pot boundForm = $main;
         Symbol boundSymbol;
         try
         {
@@ -180,7 +178,7 @@ public class pot$frame extends ModuleBody
         {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
-        return boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       case 10:
         $main.addToFormDoAfterCreation(arg);
         return Values.empty;
@@ -241,7 +239,6 @@ public class pot$frame extends ModuleBody
       switch (method.selector)
       {
       case 2:
-        pot addForm = $main;
         Symbol addSymbol;
         try
         {
@@ -251,10 +248,9 @@ public class pot$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        addForm.addToFormEnvironment(addSymbol, arg2);
+        $main.addToFormEnvironment(addSymbol, arg2);
         return Values.empty;
       case 3:
-        pot lookupForm = $main;
         Symbol lookupSymbol;
         try
         {
@@ -264,9 +260,8 @@ public class pot$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+        return $main.lookupInFormEnvironment(lookupSymbol, arg2);
       case 6:
-        pot globalForm = $main;
         Symbol globalSymbol;
         try
         {
@@ -276,7 +271,7 @@ public class pot$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+        $main.addToGlobalVarEnvironment(globalSymbol, arg2);
         return Values.empty;
       case 7:
         $main.addToEvents(arg1, arg2);
@@ -348,7 +343,6 @@ public class pot$frame extends ModuleBody
         $main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:
-        pot dispatchForm = $main;
         Component component;
         try
         {
@@ -385,7 +379,7 @@ public class pot$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        return dispatchForm.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
       }
       return super.apply4(method, arg1, arg2, arg3, arg4);
     }
