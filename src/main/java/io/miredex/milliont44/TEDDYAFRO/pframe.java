@@ -51,77 +51,77 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 public class pframe extends Form implements Runnable {
-    static ModuleMethod globalVarsThunk = null;
+    static ModuleMethod nullValueThunk = null;
 
     static ModuleMethod formCreationThunk = null;
 
-    static ModuleMethod slidepframe$LreplThunk = null;
+    static ModuleMethod slidepframeReplThunk = null;
 
-    static ModuleMethod slidepframe$LThunk = null;
+    static ModuleMethod slidepframeThunk = null;
 
-    static ModuleMethod button1$LreplThunk = null;
+    static ModuleMethod button1ReplThunk = null;
 
-    static ModuleMethod button1$LThunk = null;
+    static ModuleMethod button1Thunk = null;
 
-    static ModuleMethod label1$LreplThunk = null;
+    static ModuleMethod label1ReplThunk = null;
 
-    static ModuleMethod label1$LThunk = null;
+    static ModuleMethod label1Thunk = null;
 
-    static ModuleMethod button2$LreplThunk = null;
+    static ModuleMethod button2ReplThunk = null;
 
-    static ModuleMethod button2$LThunk = null;
+    static ModuleMethod button2Thunk = null;
 
-    static ModuleMethod vScroll$LreplThunk = null;
+    static ModuleMethod vScrollReplThunk = null;
 
-    static ModuleMethod vScroll$LThunk = null;
+    static ModuleMethod vScrollThunk = null;
 
-    static ModuleMethod vArrangement$LreplThunk = null;
+    static ModuleMethod vArrangementReplThunk = null;
 
-    static ModuleMethod vArrangement$LThunk = null;
+    static ModuleMethod vArrangementThunk = null;
 
-    static ModuleMethod button4$LreplThunk = null;
+    static ModuleMethod button4ReplThunk = null;
 
-    static ModuleMethod button4$LThunk = null;
+    static ModuleMethod button4Thunk = null;
 
-    static ModuleMethod imagePicker1$LreplThunk = null;
+    static ModuleMethod imagePicker1ReplThunk = null;
 
-    static ModuleMethod imagePicker1$LThunk = null;
+    static ModuleMethod imagePicker1Thunk = null;
 
-    static ModuleMethod image3$LreplThunk = null;
+    static ModuleMethod image3ReplThunk = null;
 
-    static ModuleMethod image3$LThunk = null;
+    static ModuleMethod image3Thunk = null;
 
-    static ModuleMethod hArrangement2$LreplThunk = null;
+    static ModuleMethod hArrangement2ReplThunk = null;
 
-    static ModuleMethod hArrangement2$LThunk = null;
+    static ModuleMethod hArrangement2Thunk = null;
 
-    static ModuleMethod space3$LreplThunk = null;
+    static ModuleMethod space3ReplThunk = null;
 
-    static ModuleMethod space3$LThunk = null;
+    static ModuleMethod space3Thunk = null;
 
-    static ModuleMethod button3$LreplThunk = null;
+    static ModuleMethod button3ReplThunk = null;
 
-    static ModuleMethod button3$LThunk = null;
+    static ModuleMethod button3Thunk = null;
 
-    static ModuleMethod space4$LreplThunk = null;
+    static ModuleMethod space4ReplThunk = null;
 
-    static ModuleMethod space4$LThunk = null;
+    static ModuleMethod space4Thunk = null;
 
-    static ModuleMethod space5$LreplThunk = null;
+    static ModuleMethod space5ReplThunk = null;
 
-    static ModuleMethod space5$LThunk = null;
+    static ModuleMethod space5Thunk = null;
 
-    static ModuleMethod hScroll$LreplThunk = null;
+    static ModuleMethod hScrollReplThunk = null;
 
-    static ModuleMethod hScroll$LThunk = null;
+    static ModuleMethod hScrollThunk = null;
 
-    static ModuleMethod image1$LreplThunk = null;
+    static ModuleMethod image1ReplThunk = null;
 
-    static ModuleMethod image1$LThunk = null;
+    static ModuleMethod image1Thunk = null;
 
-    static ModuleMethod image2$LreplThunk = null;
+    static ModuleMethod image2ReplThunk = null;
 
-    static ModuleMethod image2$LThunk = null;
+    static ModuleMethod image2Thunk = null;
 
     public static pframe pframe;
 
@@ -279,7 +279,7 @@ public class pframe extends Form implements Runnable {
     static final IntNum num3;
     static final SimpleSymbol AlignHorizontal;
     static final SimpleSymbol symSlidepframe;
-    static final FString hArrangementClassRepl2;
+    static final FString hArrangementClassReplB;
     static final SimpleSymbol symInitialize;
     static final SimpleSymbol symPframeInitialize;
     static final SimpleSymbol symImagePicker1;
@@ -565,7 +565,7 @@ public class pframe extends Form implements Runnable {
             num3 = IntNum.make(3);
             AlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
             symSlidepframe = (SimpleSymbol) new SimpleSymbol("slidepframe").readResolve();
-            hArrangementClassRepl2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            hArrangementClassReplB = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             symInitialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             symPframeInitialize = (SimpleSymbol) new SimpleSymbol("pframe$Initialize").readResolve();
             symImagePicker1 = (SimpleSymbol) new SimpleSymbol("Image_Picker1").readResolve();
@@ -652,17 +652,17 @@ public class pframe extends Form implements Runnable {
         }
         this.slidepframe = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symPframe, hArrangementClassRepl2, symSlidepframe, slidepframe$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symPframe, hArrangementClassReplB, symSlidepframe, slidepframeReplThunk), consumer);
         }
         else {
-            this.addToComponents(symPframe, hArrangementClassStaticB, symSlidepframe, slidepframe$LThunk);
+            this.addToComponents(symPframe, hArrangementClassStaticB, symSlidepframe, slidepframeThunk);
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symSlidepframe, buttonClassReplD, symButton1, button1$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symSlidepframe, buttonClassReplD, symButton1, button1ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symSlidepframe, buttonClassStaticD, symButton1, button1$LThunk);
+            this.addToComponents(symSlidepframe, buttonClassStaticD, symButton1, button1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symButton1Click, this.Button1$Click);
@@ -678,17 +678,17 @@ public class pframe extends Form implements Runnable {
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symSlidepframe, labelClassRepl, symLabel1, label1$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symSlidepframe, labelClassRepl, symLabel1, label1ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symSlidepframe, labelClassStatic, symLabel1, label1$LThunk);
+            this.addToComponents(symSlidepframe, labelClassStatic, symLabel1, label1Thunk);
         }
         this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symSlidepframe, buttonClassReplC, symButton2, button2$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symSlidepframe, buttonClassReplC, symButton2, button2ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symSlidepframe, buttonClassStaticC, symButton2, button2$LThunk);
+            this.addToComponents(symSlidepframe, buttonClassStaticC, symButton2, button2Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symButton2Click, this.Button2$Click);
@@ -704,24 +704,24 @@ public class pframe extends Form implements Runnable {
         }
         this.Vertical_Scroll_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symPframe, vScrollClassRepl, symVerticalScrollArrangement1, vScroll$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symPframe, vScrollClassRepl, symVerticalScrollArrangement1, vScrollReplThunk), consumer);
         }
         else {
-            this.addToComponents(symPframe, vScrollClassStatic, symVerticalScrollArrangement1, vScroll$LThunk);
+            this.addToComponents(symPframe, vScrollClassStatic, symVerticalScrollArrangement1, vScrollThunk);
         }
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, vArrangementClassRepl, symVerticalArrangement1, vArrangement$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, vArrangementClassRepl, symVerticalArrangement1, vArrangementReplThunk), consumer);
         }
         else {
-            this.addToComponents(symVerticalScrollArrangement1, vArrangementClassStatic, symVerticalArrangement1, vArrangement$LThunk);
+            this.addToComponents(symVerticalScrollArrangement1, vArrangementClassStatic, symVerticalArrangement1, vArrangementThunk);
         }
         this.Button4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, buttonClassReplB, symButton4, button4$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, buttonClassReplB, symButton4, button4ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symVerticalArrangement1, buttonClassStaticB, symButton4, button4$LThunk);
+            this.addToComponents(symVerticalArrangement1, buttonClassStaticB, symButton4, button4Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symButton4Click, this.Button4$Click);
@@ -737,10 +737,10 @@ public class pframe extends Form implements Runnable {
         }
         this.Image_Picker1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, imagePickerClassRepl, symImagePicker1, imagePicker1$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, imagePickerClassRepl, symImagePicker1, imagePicker1ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symVerticalArrangement1, imagePickerClassStatic, symImagePicker1, imagePicker1$LThunk);
+            this.addToComponents(symVerticalArrangement1, imagePickerClassStatic, symImagePicker1, imagePicker1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symImagePicker1AfterPicking, this.Image_Picker1$AfterPicking);
@@ -756,31 +756,31 @@ public class pframe extends Form implements Runnable {
         }
         this.Image3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, imageClassReplC, symImage3, image3$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalArrangement1, imageClassReplC, symImage3, image3ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symVerticalArrangement1, imageClassStaticC, symImage3, image3$LThunk);
+            this.addToComponents(symVerticalArrangement1, imageClassStaticC, symImage3, image3Thunk);
         }
         this.Horizontal_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, hArrangementClassRepl, symHorizontalArrangement2, hArrangement2$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, hArrangementClassRepl, symHorizontalArrangement2, hArrangement2ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symVerticalScrollArrangement1, hArrangementClassStatic, symHorizontalArrangement2, hArrangement2$LThunk);
+            this.addToComponents(symVerticalScrollArrangement1, hArrangementClassStatic, symHorizontalArrangement2, hArrangement2Thunk);
         }
         this.Space3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement2, spaceViewClassReplC, symSpace3, space3$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement2, spaceViewClassReplC, symSpace3, space3ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symHorizontalArrangement2, spaceViewClassStaticC, symSpace3, space3$LThunk);
+            this.addToComponents(symHorizontalArrangement2, spaceViewClassStaticC, symSpace3, space3Thunk);
         }
         this.Button3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement2, buttonClassRepl, symButton3, button3$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement2, buttonClassRepl, symButton3, button3ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symHorizontalArrangement2, buttonClassStatic, symButton3, button3$LThunk);
+            this.addToComponents(symHorizontalArrangement2, buttonClassStatic, symButton3, button3Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symButton3Click, this.Button3$Click);
@@ -796,31 +796,31 @@ public class pframe extends Form implements Runnable {
         }
         this.Space4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement2, spaceViewClassReplB, symSpace4, space4$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalArrangement2, spaceViewClassReplB, symSpace4, space4ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symHorizontalArrangement2, spaceViewClassStaticB, symSpace4, space4$LThunk);
+            this.addToComponents(symHorizontalArrangement2, spaceViewClassStaticB, symSpace4, space4Thunk);
         }
         this.Space5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, spaceViewClassRepl, symSpace5, space5$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, spaceViewClassRepl, symSpace5, space5ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symVerticalScrollArrangement1, spaceViewClassStatic, symSpace5, space5$LThunk);
+            this.addToComponents(symVerticalScrollArrangement1, spaceViewClassStatic, symSpace5, space5Thunk);
         }
         this.Horizontal_Scroll_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, hScrollClassRepl, symHorizontalScrollArrangement1, hScroll$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symVerticalScrollArrangement1, hScrollClassRepl, symHorizontalScrollArrangement1, hScrollReplThunk), consumer);
         }
         else {
-            this.addToComponents(symVerticalScrollArrangement1, hScrollClassStatic, symHorizontalScrollArrangement1, hScroll$LThunk);
+            this.addToComponents(symVerticalScrollArrangement1, hScrollClassStatic, symHorizontalScrollArrangement1, hScrollThunk);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrangement1, imageClassReplB, symImage1, image1$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrangement1, imageClassReplB, symImage1, image1ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symHorizontalScrollArrangement1, imageClassStaticB, symImage1, image1$LThunk);
+            this.addToComponents(symHorizontalScrollArrangement1, imageClassStaticB, symImage1, image1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symImage1Click, this.Image1$Click);
@@ -836,10 +836,10 @@ public class pframe extends Form implements Runnable {
         }
         this.Image2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrangement1, imageClassRepl, symImage2, image2$LreplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symHorizontalScrollArrangement1, imageClassRepl, symImage2, image2ReplThunk), consumer);
         }
         else {
-            this.addToComponents(symHorizontalScrollArrangement1, imageClassStatic, symImage2, image2$LThunk);
+            this.addToComponents(symHorizontalScrollArrangement1, imageClassStatic, symImage2, image2Thunk);
         }
         this.Image_Editor1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1232,21 +1232,21 @@ public class pframe extends Form implements Runnable {
     /**
      * Intentionally empty. Log messages from this form are dropped.
      */
-    public void androidLogForm(final Object o) {
+    public void androidLogForm(final Object message) {
     }
 
-    public void addToFormEnvironment(final Symbol arg1, final Object o) {
+    public void addToFormEnvironment(final Symbol symbol, final Object value) {
         // The log call evaluates format arguments even though androidLogForm does nothing, so
         // every add pays the formatting cost.
-        androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", arg1, this.form$Mnenvironment, o }));
-        this.form$Mnenvironment.put(arg1, o);
+        androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value }));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
-    public Object lookupInFormEnvironment(final Symbol symbol, final Object o) {
+    public Object lookupInFormEnvironment(final Symbol symbol, final Object default$Mnvalue) {
         // Returns the default both when the name is unbound and when the environment has not been
         // created yet. That lets lookups made before run() finishes return normally instead of
         // throwing.
-        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : o;
+        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(final Symbol symbol) {
@@ -1255,91 +1255,91 @@ public class pframe extends Form implements Runnable {
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(final Symbol arg1, final Object o) {
-        androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", arg1, this.global$Mnvar$Mnenvironment, o }));
-        this.global$Mnvar$Mnenvironment.put(arg1, o);
+    public void addToGlobalVarEnvironment(final Symbol symbol, final Object value) {
+        androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value }));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
-    public void addToEvents(final Object o, final Object o2) {
+    public void addToEvents(final Object component$Mnname, final Object event$Mnname) {
         // New pairs are prepended, so the list is in reverse order of registration. Registration
         // order does not matter for delegation, so it is iterated unreversed.
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(o, o2), this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
     }
 
     /**
      * The descriptor is (container, class name, component name, init thunk or FALSE). The caddr
      * and cadddr reads in $define depend on this position order.
      */
-    public void addToComponents(final Object o, final Object o2, final Object o3, final Object o4) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(o, o2, o3, o4), this.components$Mnto$Mncreate);
+    public void addToComponents(final Object container$Mnname, final Object component$Mntype, final Object component$Mnname, final Object init$Mnthunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(final Object o, final Object o2) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(o, o2), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(final Object var, final Object val$Mnthunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(final Object o) {
+    public void addToFormDoAfterCreation(final Object thunk) {
         // Prepends, so $define reverses before forcing to keep registration order.
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(o, this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
-    public void sendError(final Object arg1) {
+    public void sendError(final Object error) {
         // A null error is forwarded as null rather than the string "null".
-        RetValManager.sendError(arg1 == null ? null : arg1.toString());
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
-    public void processException(final Object o) {
+    public void processException(final Object ex) {
         try {
             // Calls getMessage by name, so any object with that method works, not only Throwables.
             // Errors that are not YailRuntimeError are titled "Runtime Error".
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(o, symGetMessage));
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (o instanceof YailRuntimeError) ? ((YailRuntimeError) o).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, symGetMessage));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
     @Override
-    public boolean dispatchEvent(final Component component, final String s, final String s2, final Object[] array) {
-        final SimpleSymbol registeredObject = misc.string$To$Symbol(s);
-        boolean b;
+    public boolean dispatchEvent(final Component component, final String component$Mnname, final String event$Mnname, final Object[] args) {
+        final SimpleSymbol componentSymbol = misc.string$To$Symbol(component$Mnname);
+        boolean handled;
         // An event for a name that is no longer bound in the form environment is unregistered, so
         // it is not delivered again; it reports as not handled.
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // Two components can share a name across forms. The event is handled only when the
             // bound object is the very component that fired it; otherwise it returns false without
             // unregistering.
-            if (lookupInFormEnvironment(registeredObject) == component) {
-                final Object handler = lookupHandler(s, s2);
+            if (lookupInFormEnvironment(componentSymbol) == component) {
+                final Object handler = lookupHandler(component$Mnname, event$Mnname);
                 try {
                     // The event arguments are passed to the handler as a list starting at index 0.
                     // Handlers here take no arguments, so a non-empty array would make the apply
                     // fail, and that failure would land in the catch below.
-                    Scheme.apply.apply2(handler, LList.makeList(array, 0));
-                    b = true;
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    handled = true;
                 }
                 catch (Throwable t) {
                     androidLogForm(t.getMessage());
                     t.printStackTrace();
                     processException(t);
-                    b = false;
+                    handled = false;
                 }
             }
             else {
-                b = false;
+                handled = false;
             }
         }
         else {
-            EventDispatcher.unregisterEventForDelegation(this, s, s2);
-            b = false;
+            EventDispatcher.unregisterEventForDelegation(this, component$Mnname, event$Mnname);
+            handled = false;
         }
-        return b;
+        return handled;
     }
 
-    public Object lookupHandler(final Object o, final Object o2) {
+    public Object lookupHandler(final Object component$Mnname, final Object event$Mnname) {
         // Handlers are stored under the full event name built from the component and event names.
         // This must match the symbols used with addToFormEnvironment, such as Button1$Click.
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(o == null ? null : o.toString(), o2 == null ? null : o2.toString())));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(component$Mnname == null ? null : component$Mnname.toString(), event$Mnname == null ? null : event$Mnname.toString())));
     }
 
     @Override
@@ -1368,12 +1368,12 @@ public class pframe extends Form implements Runnable {
             // is shown to the user. Any other Throwable escapes through rethrow.
             try {
                 // Registers a placeholder under *the-null-value*, using the shared
-                // globalVarsThunk. This means the global variable list is never empty when the
+                // nullValueThunk. This means the global variable list is never empty when the
                 // loop below runs.
-                addToGlobalVars(NullValue, globalVarsThunk);
+                addToGlobalVars(NullValue, nullValueThunk);
                 // Reversed for the same reason as the component list: each add prepends.
-                for (Object rest2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest2 != LList.Empty; rest2 = ((Pair) rest2).getCdr()) {
-                    final Object var$Mnval = ((Pair) rest2).getCar();
+                for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    final Object var$Mnval = ((Pair) rest).getCar();
                     final Object var = lists.car.apply1(var$Mnval);
                     final Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
                     // Each variable's value is computed by calling its thunk now, in declaration
@@ -1382,8 +1382,8 @@ public class pframe extends Form implements Runnable {
                 }
                 // The form-property promise queued in run() is forced here, and it runs before any
                 // component is created.
-                for (Object rest3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest3 != LList.Empty; rest3 = ((Pair) rest3).getCdr()) {
-                    misc.force(((Pair) rest3).getCar());
+                for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    misc.force(((Pair) rest).getCar());
                 }
                 // Component descriptors are consed onto the front as they are declared, so
                 // reversing restores declaration order. That order is load-bearing: each container
@@ -1391,8 +1391,8 @@ public class pframe extends Form implements Runnable {
                 // symbol. If a child were declared first, the lookup would return the
                 // Boolean.FALSE default, and that would be passed as the container.
                 final LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
-                for (Object rest4 = component$Mndescriptors; rest4 != LList.Empty; rest4 = ((Pair) rest4).getCdr()) {
-                    final Object component$Mninfo = ((Pair) rest4).getCar();
+                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    final Object component$Mninfo = ((Pair) rest).getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     lists.cadddr.apply1(component$Mninfo);
                     final Object component$Mntype = lists.cadr.apply1(component$Mninfo);
@@ -1410,8 +1410,8 @@ public class pframe extends Form implements Runnable {
                 // This is a second pass over the same list, so every component exists before any
                 // property thunk runs. A thunk may then refer to components declared after its
                 // own.
-                for (Object rest5 = component$Mndescriptors; rest5 != LList.Empty; rest5 = ((Pair) rest5).getCdr()) {
-                    final Object component$Mninfo = ((Pair) rest5).getCar();
+                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    final Object component$Mninfo = ((Pair) rest).getCar();
                     lists.caddr.apply1(component$Mninfo);
                     final Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Non-visual components such as Image_Editor1, Download1 and Tiny_DB1 were
@@ -1423,11 +1423,11 @@ public class pframe extends Form implements Runnable {
                 // A third pass, so Initialize is called on each component only after all
                 // properties are set. The form's own Initialize handler is registered as an event
                 // and is not called from this loop.
-                for (Object rest6 = component$Mndescriptors; rest6 != LList.Empty; rest6 = ((Pair) rest6).getCdr()) {
-                    final Object component$Mninfo2 = ((Pair) rest6).getCar();
-                    final Object component$Mnname2 = lists.caddr.apply1(component$Mninfo2);
-                    lists.cadddr.apply1(component$Mninfo2);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname2));
+                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    final Object component$Mninfo = ((Pair) rest).getCar();
+                    final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+                    lists.cadddr.apply1(component$Mninfo);
+                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
             }
             catch (YailRuntimeError yailRuntimeError) {
@@ -1493,50 +1493,50 @@ public class pframe extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
-        (globalVarsThunk = new ModuleMethod(frame, 15, null, 0)).setProperty("source-location", "/tmp/runtime2749356852632997736.scm:553");
+        (nullValueThunk = new ModuleMethod(frame, 15, null, 0)).setProperty("source-location", "/tmp/runtime2749356852632997736.scm:553");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         formCreationThunk = new ModuleMethod(frame, 17, null, 0);
         pframe$Initialize = new ModuleMethod(frame, 18, symPframeInitialize, 0);
-        slidepframe$LreplThunk = new ModuleMethod(frame, 19, null, 0);
-        slidepframe$LThunk = new ModuleMethod(frame, 20, null, 0);
-        button1$LreplThunk = new ModuleMethod(frame, 21, null, 0);
-        button1$LThunk = new ModuleMethod(frame, 22, null, 0);
+        slidepframeReplThunk = new ModuleMethod(frame, 19, null, 0);
+        slidepframeThunk = new ModuleMethod(frame, 20, null, 0);
+        button1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+        button1Thunk = new ModuleMethod(frame, 22, null, 0);
         Button1$Click = new ModuleMethod(frame, 23, symButton1Click, 0);
-        label1$LreplThunk = new ModuleMethod(frame, 24, null, 0);
-        label1$LThunk = new ModuleMethod(frame, 25, null, 0);
-        button2$LreplThunk = new ModuleMethod(frame, 26, null, 0);
-        button2$LThunk = new ModuleMethod(frame, 27, null, 0);
+        label1ReplThunk = new ModuleMethod(frame, 24, null, 0);
+        label1Thunk = new ModuleMethod(frame, 25, null, 0);
+        button2ReplThunk = new ModuleMethod(frame, 26, null, 0);
+        button2Thunk = new ModuleMethod(frame, 27, null, 0);
         Button2$Click = new ModuleMethod(frame, 28, symButton2Click, 0);
-        vScroll$LreplThunk = new ModuleMethod(frame, 29, null, 0);
-        vScroll$LThunk = new ModuleMethod(frame, 30, null, 0);
-        vArrangement$LreplThunk = new ModuleMethod(frame, 31, null, 0);
-        vArrangement$LThunk = new ModuleMethod(frame, 32, null, 0);
-        button4$LreplThunk = new ModuleMethod(frame, 33, null, 0);
-        button4$LThunk = new ModuleMethod(frame, 34, null, 0);
+        vScrollReplThunk = new ModuleMethod(frame, 29, null, 0);
+        vScrollThunk = new ModuleMethod(frame, 30, null, 0);
+        vArrangementReplThunk = new ModuleMethod(frame, 31, null, 0);
+        vArrangementThunk = new ModuleMethod(frame, 32, null, 0);
+        button4ReplThunk = new ModuleMethod(frame, 33, null, 0);
+        button4Thunk = new ModuleMethod(frame, 34, null, 0);
         Button4$Click = new ModuleMethod(frame, 35, symButton4Click, 0);
-        imagePicker1$LreplThunk = new ModuleMethod(frame, 36, null, 0);
-        imagePicker1$LThunk = new ModuleMethod(frame, 37, null, 0);
+        imagePicker1ReplThunk = new ModuleMethod(frame, 36, null, 0);
+        imagePicker1Thunk = new ModuleMethod(frame, 37, null, 0);
         Image_Picker1$AfterPicking = new ModuleMethod(frame, 38, symImagePicker1AfterPicking, 0);
-        image3$LreplThunk = new ModuleMethod(frame, 39, null, 0);
-        image3$LThunk = new ModuleMethod(frame, 40, null, 0);
-        hArrangement2$LreplThunk = new ModuleMethod(frame, 41, null, 0);
-        hArrangement2$LThunk = new ModuleMethod(frame, 42, null, 0);
-        space3$LreplThunk = new ModuleMethod(frame, 43, null, 0);
-        space3$LThunk = new ModuleMethod(frame, 44, null, 0);
-        button3$LreplThunk = new ModuleMethod(frame, 45, null, 0);
-        button3$LThunk = new ModuleMethod(frame, 46, null, 0);
+        image3ReplThunk = new ModuleMethod(frame, 39, null, 0);
+        image3Thunk = new ModuleMethod(frame, 40, null, 0);
+        hArrangement2ReplThunk = new ModuleMethod(frame, 41, null, 0);
+        hArrangement2Thunk = new ModuleMethod(frame, 42, null, 0);
+        space3ReplThunk = new ModuleMethod(frame, 43, null, 0);
+        space3Thunk = new ModuleMethod(frame, 44, null, 0);
+        button3ReplThunk = new ModuleMethod(frame, 45, null, 0);
+        button3Thunk = new ModuleMethod(frame, 46, null, 0);
         Button3$Click = new ModuleMethod(frame, 47, symButton3Click, 0);
-        space4$LreplThunk = new ModuleMethod(frame, 48, null, 0);
-        space4$LThunk = new ModuleMethod(frame, 49, null, 0);
-        space5$LreplThunk = new ModuleMethod(frame, 50, null, 0);
-        space5$LThunk = new ModuleMethod(frame, 51, null, 0);
-        hScroll$LreplThunk = new ModuleMethod(frame, 52, null, 0);
-        hScroll$LThunk = new ModuleMethod(frame, 53, null, 0);
-        image1$LreplThunk = new ModuleMethod(frame, 54, null, 0);
-        image1$LThunk = new ModuleMethod(frame, 55, null, 0);
+        space4ReplThunk = new ModuleMethod(frame, 48, null, 0);
+        space4Thunk = new ModuleMethod(frame, 49, null, 0);
+        space5ReplThunk = new ModuleMethod(frame, 50, null, 0);
+        space5Thunk = new ModuleMethod(frame, 51, null, 0);
+        hScrollReplThunk = new ModuleMethod(frame, 52, null, 0);
+        hScrollThunk = new ModuleMethod(frame, 53, null, 0);
+        image1ReplThunk = new ModuleMethod(frame, 54, null, 0);
+        image1Thunk = new ModuleMethod(frame, 55, null, 0);
         Image1$Click = new ModuleMethod(frame, 56, symImage1Click, 0);
-        image2$LreplThunk = new ModuleMethod(frame, 57, null, 0);
-        image2$LThunk = new ModuleMethod(frame, 58, null, 0);
+        image2ReplThunk = new ModuleMethod(frame, 57, null, 0);
+        image2Thunk = new ModuleMethod(frame, 58, null, 0);
     }
 
     public Object lookupInFormEnvironment(final Symbol symbol) {
