@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -610,10 +609,7 @@ public class pot extends Form  implements Runnable {
     // The form environment is named after the form symbol, and the global variable environment
     // after that name plus "-global-vars", for example "pot-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    Object[] nameParts = new Object[2];
-    nameParts[0] = misc.symbol$To$String(Lit0);
-    nameParts[1] = "-global-vars";
-    FString globalEnvironmentName = strings.stringAppend(nameParts);
+    FString globalEnvironmentName = strings.stringAppend(new Object[] { misc.symbol$To$String(Lit0), "-global-vars" });
     global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
     pot = null;
     form$Mnname$Mnsymbol = Lit0;
@@ -1424,12 +1420,7 @@ public class pot extends Form  implements Runnable {
    */
   public void addToFormEnvironment(Symbol symbol, Object value)
   {
-    Object[] formatArgs = new Object[4];
-    formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = symbol;
-    formatArgs[2] = form$Mnenvironment;
-    formatArgs[3] = value;
-    androidLogForm(Format.formatToString(0, formatArgs));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, value }));
     form$Mnenvironment.put(symbol, value);
   }
 
@@ -1458,12 +1449,7 @@ public class pot extends Form  implements Runnable {
    */
   public void addToGlobalVarEnvironment(Symbol symbol, Object value)
   {
-    Object[] formatArgs = new Object[4];
-    formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = symbol;
-    formatArgs[2] = global$Mnvar$Mnenvironment;
-    formatArgs[3] = value;
-    androidLogForm(Format.formatToString(0, formatArgs));
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, value }));
     global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
@@ -1600,9 +1586,8 @@ public class pot extends Form  implements Runnable {
       addToFormEnvironment(Lit0, this);
 
       // Register event handlers for the components.
-      LList events = events$Mnto$Mnregister;
       Pair eventCell;
-      for (Object remaining = events; remaining != LList.Empty; remaining = eventCell.getCdr())
+      for (Object remaining = events$Mnto$Mnregister; remaining != LList.Empty; remaining = eventCell.getCdr())
       {
         try
         {
@@ -1627,9 +1612,8 @@ public class pot extends Form  implements Runnable {
         // The registration lists are built by consing onto the front, so they hold entries newest
         // first; reversing restores declaration order. The null-value variable is added last, so
         // after the reverse it is created last as well.
-        LList globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair varCell;
-        for (Object remaining = globalVars; remaining != LList.Empty; remaining = varCell.getCdr())
+        for (Object remaining = lists.reverse(global$Mnvars$Mnto$Mncreate); remaining != LList.Empty; remaining = varCell.getCdr())
         {
           try
           {
@@ -1684,7 +1668,6 @@ public class pot extends Form  implements Runnable {
           }
           Object component$Mninfo = createCell.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -1729,7 +1712,6 @@ public class pot extends Form  implements Runnable {
             throw new WrongType(e, "arg0", -2, remaining);
           }
           Object component$Mninfo = initCell.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Non-visible components such as Download1, Sharing1 and Wallpaper1 are registered with
           // Boolean.FALSE in place of a thunk, so they get no designer properties applied.
@@ -1753,12 +1735,10 @@ public class pot extends Form  implements Runnable {
           }
           Object component$Mninfo = initializeCell.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Runs only after every component has been created and had its property thunk applied,
           // so each component finishes initializing with its full designer property set in place.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
-        return;
       }
       catch (YailRuntimeError exception)
       {
@@ -1774,33 +1754,27 @@ public class pot extends Form  implements Runnable {
   /**
    * Concatenates the names of the given symbols into a new symbol.
    */
-  public static SimpleSymbol generateAnonymousProcedureName$V(Object[] argsArray)
+  public static SimpleSymbol symbolAppend(Object[] argsArray)
   {
     // Every argument must be a Symbol; anything else throws WrongType. For example, symbols a and
     // b yield the symbol ab.
     try
     {
-      LList args = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
-      Object remaining = args;
+      Object remaining = LList.makeList(argsArray, 0);
       while (remaining != LList.Empty)
       {
-        Object cell;
-        Object cellArg = cell = remaining;
         Pair pair;
         try
         {
-          pair = (Pair)cell;
+          pair = (Pair)remaining;
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "arg0", -2, cellArg);
+          throw new WrongType(e, "arg0", -2, remaining);
         }
         remaining = pair.getCdr();
-        Object car;
-        Object carArg = car = pair.getCar();
+        Object car = pair.getCar();
         Symbol symbol;
         try
         {
@@ -1808,14 +1782,13 @@ public class pot extends Form  implements Runnable {
         }
         catch (ClassCastException e)
         {
-          throw new WrongType(e, "symbol->string", 1, carArg);
+          throw new WrongType(e, "symbol->string", 1, car);
         }
         list = Pair.make(misc.symbol$To$String(symbol), list);
       }
-      Object appendedName;
       // Parts are collected by prepending, so the list is reversed before joining to keep the
       // argument order.
-      Object appendedNameArg = appendedName = apply.apply2(method, LList.reverseInPlace(list));
+      Object appendedName = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       CharSequence appendedNameSequence;
       try
       {
@@ -1823,7 +1796,7 @@ public class pot extends Form  implements Runnable {
       }
       catch (ClassCastException e)
       {
-        throw new WrongType(e, "string->symbol", 1, appendedNameArg);
+        throw new WrongType(e, "string->symbol", 1, appendedName);
       }
       return misc.string$To$Symbol(appendedNameSequence);
     }
@@ -1861,9 +1834,8 @@ public class pot extends Form  implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 13, Lit210, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, Lit211, 8194);
     // This thunk returns null. It is the value bound to *the-null-value* in $define.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2749356852632997736.scm:553");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2749356852632997736.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formInitThunk = new ModuleMethod(frame, 17, null, 0);
     slidepotInitReplThunk = new ModuleMethod(frame, 18, null, 0);
