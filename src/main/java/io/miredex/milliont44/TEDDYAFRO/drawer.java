@@ -807,70 +807,70 @@ public class drawer extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(sVertical_Arrangement4, Width, nFill, number1);
     }
 
-    public void androidLogForm(final Object o) {
+    public void androidLogForm(final Object message) {
     }
 
-    public void addToFormEnvironment(final Symbol arg1, final Object o) {
-        androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", arg1, this.form$Mnenvironment, o }));
-        this.form$Mnenvironment.put(arg1, o);
+    public void addToFormEnvironment(final Symbol symbol, final Object value) {
+        androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value }));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
-    public Object lookupInFormEnvironment(final Symbol symbol, final Object o) {
-        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : o;
+    public Object lookupInFormEnvironment(final Symbol symbol, final Object default$Mnvalue) {
+        return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
     }
 
     public boolean isBoundInFormEnvironment(final Symbol symbol) {
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(final Symbol arg1, final Object o) {
-        androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", arg1, this.global$Mnvar$Mnenvironment, o }));
-        this.global$Mnvar$Mnenvironment.put(arg1, o);
+    public void addToGlobalVarEnvironment(final Symbol symbol, final Object value) {
+        androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value }));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
-    public void addToEvents(final Object o, final Object o2) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(o, o2), this.events$Mnto$Mnregister);
+    public void addToEvents(final Object component$Mnname, final Object event$Mnname) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
     }
 
     // A descriptor is (container, class name, component name, init thunk or FALSE).
-    public void addToComponents(final Object o, final Object o2, final Object o3, final Object o4) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(o, o2, o3, o4), this.components$Mnto$Mncreate);
+    public void addToComponents(final Object container$Mnname, final Object component$Mntype, final Object component$Mnname, final Object init$Mnthunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(final Object o, final Object o2) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(o, o2), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(final Object var, final Object val$Mnthunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(final Object o) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(o, this.form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(final Object thunk) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
-    public void sendError(final Object arg1) {
-        RetValManager.sendError(arg1 == null ? null : arg1.toString());
+    public void sendError(final Object error) {
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
-    public void processException(final Object o) {
+    public void processException(final Object ex) {
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(o, symGetMessage));
-            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (o instanceof YailRuntimeError) ? ((YailRuntimeError) o).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, symGetMessage));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
     @Override
-    public boolean dispatchEvent(final Component component, final String s, final String s2, final Object[] array) {
-        final SimpleSymbol registeredObject = misc.string$To$Symbol(s);
+    public boolean dispatchEvent(final Component component, final String component$Mnname, final String event$Mnname, final Object[] args) {
+        final SimpleSymbol componentSymbol = misc.string$To$Symbol(component$Mnname);
         // A name no longer bound is unregistered; one bound to another component is not ours.
-        if (!isBoundInFormEnvironment(registeredObject)) {
-            EventDispatcher.unregisterEventForDelegation(this, s, s2);
+        if (!isBoundInFormEnvironment(componentSymbol)) {
+            EventDispatcher.unregisterEventForDelegation(this, component$Mnname, event$Mnname);
             return false;
         }
-        if (lookupInFormEnvironment(registeredObject) != component) {
+        if (lookupInFormEnvironment(componentSymbol) != component) {
             return false;
         }
         try {
-            Scheme.apply.apply2(lookupHandler(s, s2), LList.makeList(array, 0));
+            Scheme.apply.apply2(lookupHandler(component$Mnname, event$Mnname), LList.makeList(args, 0));
             return true;
         }
         catch (Throwable t) {
@@ -881,8 +881,8 @@ public class drawer extends Form implements Runnable {
         }
     }
 
-    public Object lookupHandler(final Object o, final Object o2) {
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(o == null ? null : o.toString(), o2 == null ? null : o2.toString())));
+    public Object lookupHandler(final Object component$Mnname, final Object event$Mnname) {
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(component$Mnname == null ? null : component$Mnname.toString(), event$Mnname == null ? null : event$Mnname.toString())));
     }
 
     @Override
@@ -905,40 +905,37 @@ public class drawer extends Form implements Runnable {
             }
             try {
                 addToGlobalVars(NullValue, lambda$Fn2);
-                for (Object rest2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest2 != LList.Empty; rest2 = ((Pair) rest2).getCdr()) {
-                    final Object var$Mnval = ((Pair) rest2).getCar();
+                for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    final Object var$Mnval = ((Pair) rest).getCar();
                     final Object var = lists.car.apply1(var$Mnval);
                     final Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
                     addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
-                for (Object rest3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest3 != LList.Empty; rest3 = ((Pair) rest3).getCdr()) {
-                    misc.force(((Pair) rest3).getCar());
+                for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    misc.force(((Pair) rest).getCar());
                 }
                 // Declaration order: a container is created before its children.
                 final LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
-                for (Object rest4 = component$Mndescriptors; rest4 != LList.Empty; rest4 = ((Pair) rest4).getCdr()) {
-                    final Object component$Mninfo = ((Pair) rest4).getCar();
+                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    final Object component$Mninfo = ((Pair) rest).getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     final Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     final Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
                     final Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
                     SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
                     addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
                 }
-                for (Object rest5 = component$Mndescriptors; rest5 != LList.Empty; rest5 = ((Pair) rest5).getCdr()) {
-                    final Object component$Mninfo = ((Pair) rest5).getCar();
-                    lists.caddr.apply1(component$Mninfo);
+                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    final Object component$Mninfo = ((Pair) rest).getCar();
                     final Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
                 }
-                for (Object rest6 = component$Mndescriptors; rest6 != LList.Empty; rest6 = ((Pair) rest6).getCdr()) {
-                    final Object component$Mninfo2 = ((Pair) rest6).getCar();
-                    final Object component$Mnname2 = lists.caddr.apply1(component$Mninfo2);
-                    lists.cadddr.apply1(component$Mninfo2);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname2));
+                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    final Object component$Mninfo = ((Pair) rest).getCar();
+                    final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
             }
             catch (YailRuntimeError yailRuntimeError) {
