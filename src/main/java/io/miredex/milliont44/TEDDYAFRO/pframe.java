@@ -149,12 +149,12 @@ public class pframe extends Form implements Runnable {
     static final FString imageClassRepl;
     static final SimpleSymbol symImage1Click;
     static final SimpleSymbol text1;
-    static final PairWithPosition signature21;
+    static final PairWithPosition mergeSignature;
     static final SimpleSymbol number1;
-    static final PairWithPosition signature20;
+    static final PairWithPosition blurSelectionSignature;
     static final IntNum num70;
     static final IntNum num100;
-    static final PairWithPosition signature19;
+    static final PairWithPosition blurFrameSignature;
     static final IntNum num40;
     static final IntNum num15;
     static final SimpleSymbol symImage2;
@@ -237,7 +237,7 @@ public class pframe extends Form implements Runnable {
     static final SimpleSymbol symVerticalScrollArrangement1;
     static final FString vScrollClassRepl;
     static final SimpleSymbol symButton2Click;
-    static final PairWithPosition signature18;
+    static final PairWithPosition openMenuSignature;
     static final FString buttonClassStaticC;
     static final IntNum colorNeg16777216A;
     static final IntNum numNeg1010A;
@@ -256,7 +256,7 @@ public class pframe extends Form implements Runnable {
     static final FString labelClassRepl;
     static final SimpleSymbol Click;
     static final SimpleSymbol symButton1Click;
-    static final PairWithPosition signature17;
+    static final PairWithPosition openDrawerSignature;
     static final FString buttonClassStaticD;
     static final IntNum colorNeg16777216B;
     static final SimpleSymbol TouchColor;
@@ -432,12 +432,12 @@ public class pframe extends Form implements Runnable {
             imageClassRepl = new FString("com.google.appinventor.components.runtime.Image");
             symImage1Click = (SimpleSymbol) new SimpleSymbol("Image1$Click").readResolve();
             text1 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            signature21 = PairWithPosition.make(text1, PairWithPosition.make(text1, LList.Empty, "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020313), "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020307);
+            mergeSignature = PairWithPosition.make(text1, PairWithPosition.make(text1, LList.Empty, "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020313), "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020307);
             number1 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            signature20 = PairWithPosition.make(text1, PairWithPosition.make(number1, PairWithPosition.make(number1, LList.Empty, "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020296), "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020289), "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020283);
+            blurSelectionSignature = PairWithPosition.make(text1, PairWithPosition.make(number1, PairWithPosition.make(number1, LList.Empty, "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020296), "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020289), "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020283);
             num70 = IntNum.make(70);
             num100 = IntNum.make(100);
-            signature19 = PairWithPosition.make(text1, PairWithPosition.make(number1, PairWithPosition.make(number1, LList.Empty, "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020151), "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020144), "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020138);
+            blurFrameSignature = PairWithPosition.make(text1, PairWithPosition.make(number1, PairWithPosition.make(number1, LList.Empty, "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020151), "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020144), "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 1020138);
             num40 = IntNum.make(40);
             num15 = IntNum.make(15);
             symImage2 = (SimpleSymbol) new SimpleSymbol("Image2").readResolve();
@@ -523,7 +523,7 @@ public class pframe extends Form implements Runnable {
             symVerticalScrollArrangement1 = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement1").readResolve();
             vScrollClassRepl = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             symButton2Click = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
-            signature18 = PairWithPosition.make(text1, LList.Empty, "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 381003);
+            openMenuSignature = PairWithPosition.make(text1, LList.Empty, "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 381003);
             buttonClassStaticC = new FString("com.google.appinventor.components.runtime.Button");
             colorNeg16777216A = IntNum.make(new int[] { -16777216, 0 });
             numNeg1010A = IntNum.make(-1010);
@@ -542,7 +542,7 @@ public class pframe extends Form implements Runnable {
             labelClassRepl = new FString("com.google.appinventor.components.runtime.Label");
             Click = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             symButton1Click = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-            signature17 = PairWithPosition.make(text1, LList.Empty, "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 233549);
+            openDrawerSignature = PairWithPosition.make(text1, LList.Empty, "/tmp/1534399918010_0.60874125695752-0/youngandroidproject/../src/io/miredex/appmaker/TEDDYAFRO/pframe.yail", 233549);
             buttonClassStaticD = new FString("com.google.appinventor.components.runtime.Button");
             colorNeg16777216B = IntNum.make(new int[] { -16777216, 0 });
             TouchColor = (SimpleSymbol) new SimpleSymbol("TouchColor").readResolve();
@@ -938,9 +938,9 @@ public class pframe extends Form implements Runnable {
 
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        // Switches to the screen named "drawer". signature17 declares one text argument for the
-        // runtime's type check.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("drawer"), signature17, "open another screen");
+        // Switches to the screen named "drawer". openDrawerSignature declares one text argument
+        // for the runtime's type check.
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("drawer"), openDrawerSignature, "open another screen");
     }
 
     static Object configureLabel1()
@@ -986,7 +986,7 @@ public class pframe extends Form implements Runnable {
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
         // Switches to the screen named "menu", with the same one-text-argument signature.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("menu"), signature18, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("menu"), openMenuSignature, "open another screen");
     }
 
     static Object configureVScroll()
@@ -1200,8 +1200,8 @@ public class pframe extends Form implements Runnable {
     /**
      * Needs a prior pick, because it reads Image_Picker1.Selection directly. Arguments are
      * evaluated left to right, so Image2's frame is blurred (15, 40) before the selection is
-     * blurred (100, 70). signature19 and signature20 declare (text, number, number), and
-     * signature21 declares (text, text) for the merge.
+     * blurred (100, 70). blurFrameSignature and blurSelectionSignature declare (text, number,
+     * number), and mergeSignature declares (text, text) for the merge.
      */
     public Object Image1$Click() throws Throwable {
         runtime.setThisForm();
@@ -1209,9 +1209,9 @@ public class pframe extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(symImage1, Picture,
                 runtime.callComponentMethod(symImageEditor1, mergeTwoImages,
                 LList.list2(runtime.callComponentMethod(symImageEditor1, BlurEffect,
-                LList.list3(runtime.get$Mnproperty.apply2(symImage2, Picture), num15, num40), signature19),
+                LList.list3(runtime.get$Mnproperty.apply2(symImage2, Picture), num15, num40), blurFrameSignature),
                 runtime.callComponentMethod(symImageEditor1, BlurEffect,
-                LList.list3(runtime.get$Mnproperty.apply2(symImagePicker1, Selection), num100, num70), signature20)), signature21), text1);
+                LList.list3(runtime.get$Mnproperty.apply2(symImagePicker1, Selection), num100, num70), blurSelectionSignature)), mergeSignature), text1);
     }
 
     static Object configureImage2()
